@@ -297,87 +297,87 @@ public class Screen1$frame extends ModuleBody
     case 59: 
       return this.$main.b$Click();
     case 58: 
-      return Screen1.lambda28();
+      return Screen1.bDescBody();
     case 57: 
-      return Screen1.lambda27();
+      return Screen1.bReplBody();
     case 56: 
       return this.$main.x$Click();
     case 55: 
-      return Screen1.lambda26();
+      return Screen1.xDescBody();
     case 54: 
-      return Screen1.lambda25();
+      return Screen1.xReplBody();
     case 53: 
       return this.$main.lstBt$BeforePicking();
     case 52: 
-      return Screen1.lambda24();
+      return Screen1.lstBtStateCheckBody();
     case 51: 
-      return Screen1.lambda23();
+      return Screen1.lstBtAvailableBody();
     case 50: 
       return this.$main.lstBt$AfterPicking();
     case 49: 
-      return Screen1.lambda22();
+      return Screen1.lstBtDescBody();
     case 48: 
-      return Screen1.lambda21();
+      return Screen1.lstBtReplBody();
     case 47: 
-      return Screen1.lambda20();
+      return Screen1.label1DescBody();
     case 46: 
-      return Screen1.lambda19();
+      return Screen1.label1ReplBody();
     case 45: 
       return this.$main.parar$Click();
     case 44: 
-      return Screen1.lambda18();
+      return Screen1.pararDescBody();
     case 43: 
-      return Screen1.lambda17();
+      return Screen1.pararReplBody();
     case 42: 
       return this.$main.direita$TouchUp();
     case 41: 
       return this.$main.direita$TouchDown();
     case 40: 
-      return Screen1.lambda16();
+      return Screen1.direitaDescBody();
     case 39: 
-      return Screen1.lambda15();
+      return Screen1.direitaReplBody();
     case 38: 
       return this.$main.esquerda$TouchUp();
     case 37: 
       return this.$main.esquerda$TouchDown();
     case 36: 
-      return Screen1.lambda14();
+      return Screen1.esquerdaDescBody();
     case 35: 
-      return Screen1.lambda13();
+      return Screen1.esquerdaReplBody();
     case 34: 
       return this.$main.re$TouchUp();
     case 33: 
       return this.$main.re$TouchDown();
     case 32: 
-      return Screen1.lambda12();
+      return Screen1.reDescBody();
     case 31: 
-      return Screen1.lambda11();
+      return Screen1.reReplBody();
     case 30: 
       return this.$main.frente$TouchUp();
     case 29: 
       return this.$main.frente$TouchDown();
     case 28: 
-      return Screen1.lambda10();
+      return Screen1.frenteDescBody();
     case 27: 
-      return Screen1.lambda9();
+      return Screen1.frenteReplBody();
     case 26: 
-      return Screen1.lambda8();
+      return Screen1.controlesDescBody();
     case 25: 
-      return Screen1.lambda7();
+      return Screen1.controlesReplBody();
     case 24: 
-      return Screen1.lambda6();
+      return Screen1.label2DescBody();
     case 23: 
-      return Screen1.lambda5();
+      return Screen1.label2ReplBody();
     case 21: 
-      return Screen1.lambda4();
+      return Screen1.appSettingsBody();
     case 20: 
-      return Screen1.lambda3();
+      return Screen1.stateBtInitBody();
     case 19: 
       // $define yields no result, so Values.empty stands for "no values" to the caller.
       this.$main.$define();
       return Values.empty;
     case 18: 
-      return Screen1.lambda2();
+      return Screen1.nullValueBody();
     }
   }
   

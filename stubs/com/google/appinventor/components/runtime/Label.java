@@ -1,0 +1,20 @@
+// Stand-in for App Inventor's Label: a piece of text on the screen.
+package com.google.appinventor.components.runtime;
+
+import android.view.View;
+import android.widget.TextView;
+
+public class Label extends AndroidViewComponent {
+    private final TextView view;
+
+    public Label(ComponentContainer container) {
+        super(container);
+        view = new TextView(form);
+        container.$add(this);
+    }
+
+    @Override
+    public View getView() {
+        return view;
+    }
+}
