@@ -1,7 +1,6 @@
 package valvadex.ai_josedeassisfilho.roboBT_v3;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
