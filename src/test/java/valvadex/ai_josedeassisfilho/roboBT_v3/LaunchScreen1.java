@@ -1,5 +1,6 @@
 package valvadex.ai_josedeassisfilho.roboBT_v3;
 
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -30,7 +31,8 @@ public class LaunchScreen1 {
     @Test
     public void launch() throws Exception {
         Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
-        System.out.println("Screen1: \"" + screen.getTitle() + "\", orientation " + screen.getRequestedOrientation());
+        boolean landscape = screen.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
+        System.out.println("Screen1: \"" + screen.getTitle() + "\"" + (landscape ? ", landscape" : ""));
         AndroidViewComponent[] components = {screen.Label2, screen.controles, screen.frente, screen.re, screen.esquerda,
             screen.direita, screen.parar, screen.Label1, screen.lstBt, screen.x, screen.b};
         for (AndroidViewComponent component : components) {

@@ -11,6 +11,7 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 
@@ -34,14 +35,14 @@ public class BluetoothClient extends AndroidNonvisibleComponent {
         return BluetoothAdapter.getDefaultAdapter() != null;
     }
 
-    /** "address name" of each paired device. */
+    /** "address name" of each paired device; a device without a name gives "address ". */
     public List<String> AddressesAndNames() {
         List<String> entries = new ArrayList<>();
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         Set<BluetoothDevice> paired = adapter == null ? null : adapter.getBondedDevices();
         if (paired != null) {
             for (BluetoothDevice device : paired) {
-                entries.add(device.getAddress() + " " + device.getName());
+                entries.add(device.getAddress() + " " + Objects.toString(device.getName(), ""));
             }
         }
         return entries;
