@@ -17,7 +17,6 @@ import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -152,12 +151,7 @@ public class runtime implements Runnable {
                 for (int i = 0; i < args.length; i++) {
                     coerced[i] = coerce(args[i], typeList[i], method.getParameterTypes()[i]);
                 }
-                Object result;
-                try {
-                    result = method.invoke(component, coerced);
-                } catch (InvocationTargetException e) {
-                    throw e.getCause();
-                }
+                Object result = Invoke.unwrap(() -> method.invoke(component, coerced));
                 return method.getReturnType() == void.class ? Values.empty
                         : result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
             }

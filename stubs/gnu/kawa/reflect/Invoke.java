@@ -71,12 +71,12 @@ public class Invoke {
         return converted;
     }
 
-    private interface Reflective {
+    public interface Reflective {
         Object run() throws ReflectiveOperationException;
     }
 
     /** Runs a reflective call, throwing what the called code threw rather than its wrapper. */
-    private static Object unwrap(Reflective call) throws Throwable {
+    public static Object unwrap(Reflective call) throws Throwable {
         try {
             return call.run();
         } catch (InvocationTargetException e) {
