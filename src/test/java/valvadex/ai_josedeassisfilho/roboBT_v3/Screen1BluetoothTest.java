@@ -84,7 +84,9 @@ public class Screen1BluetoothTest {
             touch(arrow.getView(), MotionEvent.ACTION_DOWN);
             touch(arrow.getView(), MotionEvent.ACTION_UP);
         }
-        assertEquals("wpspapdp", sent());
+        touch(screen.frente.getView(), MotionEvent.ACTION_DOWN);
+        touch(screen.frente.getView(), MotionEvent.ACTION_CANCEL);
+        assertEquals("wpspapdpwp", sent());
     }
 
     @Test

@@ -1,6 +1,6 @@
 // Stand-in for App Inventor's ButtonBase: a button that shows an image or a coloured shape and
-// raises TouchDown when pressed and TouchUp when released. A disabled one is dimmed and takes no
-// touch.
+// raises TouchDown when pressed and TouchUp when released, or when the touch is taken from it. A
+// disabled one is dimmed and takes no touch.
 package com.google.appinventor.components.runtime;
 
 import android.graphics.BitmapFactory;
@@ -33,7 +33,7 @@ public abstract class ButtonBase extends AndroidViewComponent {
         view.setOnTouchListener((touched, event) -> {
             if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                 EventDispatcher.dispatchEvent(this, "TouchDown");
-            } else if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+            } else if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
                 EventDispatcher.dispatchEvent(this, "TouchUp");
             }
             return false;
