@@ -1,5 +1,6 @@
 package valvadex.ai_josedeassisfilho.roboBT_v3;
 
+import static android.Manifest.permission.BLUETOOTH_CONNECT;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,6 +15,7 @@ import static valvadex.ai_josedeassisfilho.roboBT_v3.Screen1BluetoothTest.tap;
 
 import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.os.Looper;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
@@ -35,17 +37,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Errors reaching the user, and the rules by which Screen1 dispatches events. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1ErrorTest {
     private Screen1 screen;
+    private final BluetoothDevice robot = ShadowBluetoothDevice.newInstance(Screen1BluetoothTest.ROBOT.split(" ")[0]);
     private final List<Object> calls = new ArrayList<>();
 
     @Before
     public void launchWithTheRobotPaired() {
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(
-                java.util.Set.of(ShadowBluetoothDevice.newInstance(Screen1BluetoothTest.ROBOT.split(" ")[0])));
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(java.util.Set.of(robot));
         screen = launched();
     }
 
@@ -58,6 +61,18 @@ public class Screen1ErrorTest {
         ShadowAlertDialog.reset();
         tap(screen.frente.getView());
         assertModuleDialog();
+    }
+
+    @Test
+    public void listingWithoutThePermissionAsksForIt() {
+        shadowOf(robot).setShouldThrowSecurityExceptions(true);
+        tap(screen.lstBt.getView());
+        assertArrayEquals(new String[]{BLUETOOTH_CONNECT}, shadowOf(screen).getLastRequestedPermission().requestedPermissions);
+        assertEquals("M\u00f3dulo n\u00e3o conectado", shadowOf(ShadowDialog.getShownDialogs().get(0)).getTitle().toString());
+        shadowOf(screen.getApplication()).grantPermissions(BLUETOOTH_CONNECT);
+        tap(screen.lstBt.getView());
+        choose(0);
+        assertTrue(screen.frente.getView().isEnabled());
     }
 
     @Test

@@ -1,10 +1,14 @@
 // Stand-in for App Inventor's BluetoothClient: a classic Bluetooth serial (RFCOMM) connection to
-// one paired device. A failure raises the screen's ErrorOccurred; nothing is thrown.
+// one paired device. A failure raises the screen's ErrorOccurred; only a missing permission is
+// thrown.
 package com.google.appinventor.components.runtime;
 
+import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
+
+import com.google.appinventor.components.runtime.errors.PermissionException;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -35,15 +39,23 @@ public class BluetoothClient extends AndroidNonvisibleComponent {
         return BluetoothAdapter.getDefaultAdapter() != null;
     }
 
-    /** "address name" of each paired device; a device without a name gives "address ". */
+    /**
+     * "address name" of each paired device; a device without a name gives "address ". Without the
+     * permission that Android 12 and later want for this, it asks the user for it and throws.
+     */
     public List<String> AddressesAndNames() {
         List<String> entries = new ArrayList<>();
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        Set<BluetoothDevice> paired = adapter == null ? null : adapter.getBondedDevices();
-        if (paired != null) {
-            for (BluetoothDevice device : paired) {
-                entries.add(device.getAddress() + " " + Objects.toString(device.getName(), ""));
+        try {
+            Set<BluetoothDevice> paired = adapter == null ? null : adapter.getBondedDevices();
+            if (paired != null) {
+                for (BluetoothDevice device : paired) {
+                    entries.add(device.getAddress() + " " + Objects.toString(device.getName(), ""));
+                }
             }
+        } catch (SecurityException e) {
+            form.requestPermissions(new String[]{Manifest.permission.BLUETOOTH_CONNECT}, 0);
+            throw new PermissionException(Manifest.permission.BLUETOOTH_CONNECT);
         }
         return entries;
     }
