@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowBluetoothDevice;
@@ -122,6 +123,15 @@ public class Screen1BluetoothTest {
         assertSame(Boolean.FALSE, state());
         tap(screen.lstBt.getView());
         assertEquals(3, choices().length);
+    }
+
+    @Test
+    public void closingTheScreenDisconnects() throws Exception {
+        ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+        screen = controller.get();
+        connect();
+        controller.pause().stop().destroy();
+        assertFalse(socket().isConnected());
     }
 
     @Test

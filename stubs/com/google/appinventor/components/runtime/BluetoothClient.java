@@ -32,6 +32,7 @@ public class BluetoothClient extends AndroidNonvisibleComponent {
 
     public BluetoothClient(ComponentContainer container) {
         super(container);
+        form.registerForOnDestroy(this::Disconnect);
     }
 
     /** Whether the device has Bluetooth. */

@@ -19,6 +19,8 @@ import android.widget.ScrollView;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class Form extends AppInventorCompatActivity
         implements Component, ComponentContainer, HandlesEventDispatching {
@@ -29,6 +31,7 @@ public abstract class Form extends AppInventorCompatActivity
     private LinearLayout layout;
     private int horizontalGravity = Gravity.LEFT;
     private int verticalGravity = Gravity.TOP;
+    private final List<Runnable> onDestroyActions = new ArrayList<>();
 
     /** The screen being shown. */
     public static Form getActiveForm() {
@@ -49,6 +52,19 @@ public abstract class Form extends AppInventorCompatActivity
 
     /** Makes the screen's components and binds its handlers. */
     public abstract void $define();
+
+    /** Has action run when the screen is destroyed, to release what a component holds. */
+    public void registerForOnDestroy(Runnable action) {
+        onDestroyActions.add(action);
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (Runnable action : onDestroyActions) {
+            action.run();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public String getDispatchName() {
