@@ -26,7 +26,7 @@ public class LList {
     /** The elements of array from start on, as a list; a null array gives the empty list. */
     public static LList makeList(Object[] array, int start) {
         LList list = Empty;
-        for (int i = array == null ? start : array.length - 1; i >= start; i--) {
+        for (int i = array == null ? start - 1 : array.length - 1; i >= start; i--) {
             list = new Pair(array[i], list);
         }
         return list;
