@@ -99,7 +99,7 @@ public class Screen1$frame extends ModuleBody
     default: 
       return super.match1(moduleMethod, paramObject, callContext);
     case 14: 
-      if (!(paramObject instanceof Screen1)) {
+      if (!(paramObject instanceof Throwable)) {
         // Rejection codes rise with the argument position: -786431 for the first argument, -786430
         // for the second, and so on to -786428 for the fourth. The caller can tell which argument
         // had the wrong type.
@@ -143,7 +143,7 @@ public class Screen1$frame extends ModuleBody
       callContext.pc = 1;
       return 0;
     case 2: 
-      if (!(paramObject instanceof Screen1)) {
+      if (!(paramObject instanceof Bundle)) {
         return -786431;
       }
       callContext.value1 = paramObject;
@@ -236,28 +236,25 @@ public class Screen1$frame extends ModuleBody
       callContext.pc = 4;
       return 0;
     case 16: 
-      if (!(paramObject1 instanceof Screen1)) {
+      if (!(paramObject1 instanceof Component)) {
         return -786431;
       }
       callContext.value1 = paramObject1;
-      if (!(paramObject2 instanceof Component)) {
+      if (!(paramObject2 instanceof String)) {
         return -786430;
       }
       callContext.value2 = paramObject2;
-      if (!(paramObject3 instanceof String)) {
-        return -786429;
-      }
       callContext.value3 = paramObject3;
       callContext.value4 = paramObject4;
       callContext.proc = moduleMethod;
       callContext.pc = 4;
       return 0;
     case 15: 
-      if (!(paramObject1 instanceof Screen1)) {
+      if (!(paramObject1 instanceof Component)) {
         return -786431;
       }
       callContext.value1 = paramObject1;
-      if (!(paramObject2 instanceof Component)) {
+      if (!(paramObject2 instanceof String)) {
         return -786430;
       }
       callContext.value2 = paramObject2;
@@ -265,7 +262,7 @@ public class Screen1$frame extends ModuleBody
         return -786429;
       }
       callContext.value3 = paramObject3;
-      if (!(paramObject4 instanceof String)) {
+      if (!(paramObject4 instanceof Object[])) {
         return -786428;
       }
       callContext.value4 = paramObject4;

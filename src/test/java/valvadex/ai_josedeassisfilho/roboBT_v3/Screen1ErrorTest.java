@@ -5,6 +5,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static valvadex.ai_josedeassisfilho.roboBT_v3.Screen1BluetoothTest.choose;
@@ -16,6 +17,7 @@ import static valvadex.ai_josedeassisfilho.roboBT_v3.Screen1BluetoothTest.tap;
 import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
@@ -120,6 +122,22 @@ public class Screen1ErrorTest {
         bind("ghost$Click", null);
         EventDispatcher.dispatchEvent(screen.x, "Click");
         assertEquals(List.of(), calls);
+    }
+
+    @Test
+    public void screenProceduresTakeTheArgumentsOfTheirMethods() throws Throwable {
+        tap(screen.lstBt.getView());
+        choose(0);
+        assertSame(Boolean.TRUE, screen.dispatchEvent.apply4(screen.frente, "frente", "TouchDown", new Object[0]));
+        assertEquals("w", sent());
+        bind("any$Button$Click", null);
+        screen.dispatchGenericEvent.apply4(screen.x, "Click", Boolean.FALSE, null);
+        assertEquals(List.of("any$Button$Click", screen.x, Boolean.FALSE), calls);
+        screen.process$Mnexception.apply1(new YailRuntimeError("bad list", "List Error"));
+        assertAlert("List Error", "bad list");
+        Screen1 created = Robolectric.buildActivity(Screen1.class).get();
+        created.onCreate.apply1(new Bundle());
+        assertFalse(created.frente.getView().isEnabled());
     }
 
     @Test
