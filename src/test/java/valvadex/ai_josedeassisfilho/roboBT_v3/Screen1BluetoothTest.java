@@ -22,14 +22,14 @@ import android.view.View;
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.EventDispatcher;
 
-import gnu.mapping.SimpleSymbol;
-
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.UUID;
+
+import kawa.lib.misc;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -186,7 +186,7 @@ public class Screen1BluetoothTest {
     }
 
     private Object state() {
-        return screen.global$Mnvar$Mnenvironment.get((SimpleSymbol) new SimpleSymbol("g$estado_bt").readResolve());
+        return screen.global$Mnvar$Mnenvironment.get(misc.string$To$Symbol("g$estado_bt"));
     }
 
     /** The socket that every device of Robolectric's Bluetooth shadow hands out. */

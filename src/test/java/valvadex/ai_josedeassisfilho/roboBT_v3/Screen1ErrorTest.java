@@ -26,11 +26,12 @@ import com.google.appinventor.components.runtime.errors.StopBlocksExecution;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
 import gnu.mapping.Procedure;
-import gnu.mapping.SimpleSymbol;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import kawa.lib.misc;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -118,7 +119,7 @@ public class Screen1ErrorTest {
         EventDispatcher.registerEventForDelegation(screen, "ghost", "Click");
         screen.x.setComponentName("ghost");
         EventDispatcher.dispatchEvent(screen.x, "Click");
-        screen.form$Mnenvironment.put(symbol("ghost"), screen.x);
+        screen.form$Mnenvironment.put(misc.string$To$Symbol("ghost"), screen.x);
         bind("ghost$Click", null);
         EventDispatcher.dispatchEvent(screen.x, "Click");
         assertEquals(List.of(), calls);
@@ -169,13 +170,9 @@ public class Screen1ErrorTest {
         assertEquals(List.of("any$Button$Click", screen.x, Boolean.TRUE), calls);
     }
 
-    private static SimpleSymbol symbol(String name) {
-        return (SimpleSymbol) new SimpleSymbol(name).readResolve();
-    }
-
     /** Binds a handler that records its name and arguments, then throws failure if there is one. */
     private void bind(String name, Throwable failure) {
-        screen.form$Mnenvironment.put(symbol(name), new Procedure() {
+        screen.form$Mnenvironment.put(misc.string$To$Symbol(name), new Procedure() {
             @Override
             public Object applyN(Object[] args) throws Throwable {
                 calls.add(name);

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.pm.ActivityInfo;
-import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -15,7 +13,7 @@ import android.widget.LinearLayout;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 
-import gnu.mapping.SimpleSymbol;
+import kawa.lib.misc;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,12 +58,11 @@ public class Screen1LaunchTest {
             {screen.lstBt, "btoff.png"}};
         for (Object[] image : images) {
             View view = ((AndroidViewComponent) image[0]).getView();
-            assertTrue((String) image[1], ((BitmapDrawable) view.getBackground()).getBitmap()
-                    .sameAs(BitmapFactory.decodeStream(screen.getAssets().open((String) image[1]))));
+            Screen1BluetoothTest.assertShows(view, (String) image[1]);
             assertEquals(image[0] != screen.lstBt, !view.isEnabled());
         }
         assertTrue(screen.lstBt.getView().getAlpha() > screen.frente.getView().getAlpha());
 
-        assertSame(Boolean.FALSE, screen.global$Mnvar$Mnenvironment.get((SimpleSymbol) new SimpleSymbol("g$estado_bt").readResolve()));
+        assertSame(Boolean.FALSE, screen.global$Mnvar$Mnenvironment.get(misc.string$To$Symbol("g$estado_bt")));
     }
 }
