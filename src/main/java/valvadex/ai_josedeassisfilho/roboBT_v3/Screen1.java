@@ -38,7 +38,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -346,9 +345,7 @@ public class Screen1 extends Form implements Runnable {
             afterPickingEqualTypes = PairWithPosition.make(anySym, PairWithPosition.make(anySym, LList.Empty, "/tmp/1760052673772_2029503692780249088-0/youngandroidproject/../src/valvadex/ai_sampleuser/roboBT_v3/Screen1.yail", 827486), "/tmp/1760052673772_2029503692780249088-0/youngandroidproject/../src/valvadex/ai_sampleuser/roboBT_v3/Screen1.yail", 827481);
             lstBtType = new FString("com.google.appinventor.components.runtime.ListPicker");
             // Words {-1, 0} make the positive value 0xFFFFFFFF.
-            int[] lstBtTextColorWords = new int[2];
-            lstBtTextColorWords[0] = -1;
-            lstBtTextColor = IntNum.make(lstBtTextColorWords);
+            lstBtTextColor = IntNum.make(new int[]{-1, 0});
             number5 = IntNum.make(5);
             lstBtBackgroundColor = IntNum.make(16777215);
             lstBtSym = (SimpleSymbol) new SimpleSymbol("lstBt").readResolve();
@@ -385,9 +382,7 @@ public class Screen1 extends Form implements Runnable {
             reTouchDownTypes = PairWithPosition.make(textSym, LList.Empty, "/tmp/1760052673772_2029503692780249088-0/youngandroidproject/../src/valvadex/ai_sampleuser/roboBT_v3/Screen1.yail", 405643);
             reType = new FString("com.google.appinventor.components.runtime.Button");
             // This uses the same {-1, 0} construction as lstBtTextColor, giving 0xFFFFFFFF.
-            int[] reTextColorWords = new int[2];
-            reTextColorWords[0] = -1;
-            reTextColor = IntNum.make(reTextColorWords);
+            reTextColor = IntNum.make(new int[]{-1, 0});
             reBackgroundColor = IntNum.make(16777215);
             reSym = (SimpleSymbol) new SimpleSymbol("re").readResolve();
             reReplType = new FString("com.google.appinventor.components.runtime.Button");
@@ -403,9 +398,7 @@ public class Screen1 extends Form implements Runnable {
             frenteType = new FString("com.google.appinventor.components.runtime.Button");
             widthSym = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             // This uses the same {-1, 0} construction as lstBtTextColor, giving 0xFFFFFFFF.
-            int[] frenteTextColorWords = new int[2];
-            frenteTextColorWords[0] = -1;
-            frenteTextColor = IntNum.make(frenteTextColorWords);
+            frenteTextColor = IntNum.make(new int[]{-1, 0});
             textColorSym = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             shapeSym = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
             number0 = IntNum.make(0);
@@ -446,9 +439,7 @@ public class Screen1 extends Form implements Runnable {
             screenOrientationSym = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
             // Words {-12303292, 0} make the positive value 0xFF444444 (4282664004). A single int
             // would give a negative number.
-            int[] primaryColorWords = new int[2];
-            primaryColorWords[0] = -12303292;
-            primaryColor = IntNum.make(primaryColorWords);
+            primaryColor = IntNum.make(new int[]{-12303292, 0});
             primaryColorSym = (SimpleSymbol) new SimpleSymbol("PrimaryColor").readResolve();
             iconSym = (SimpleSymbol) new SimpleSymbol("Icon").readResolve();
             appNameSym = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
@@ -490,8 +481,7 @@ public class Screen1 extends Form implements Runnable {
         // The environments are named from the screen symbol: "Screen1" holds components and
         // handlers, and "Screen1-global-vars" holds global variables.
         form$Mnenvironment = Environment.make(misc.symbol$To$String(screen1Sym));
-        FString globalEnvName = strings.stringAppend(misc.symbol$To$String(screen1Sym), "-global-vars");
-        global$Mnvar$Mnenvironment = Environment.make(globalEnvName == null ? null : globalEnvName.toString());
+        global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(screen1Sym), "-global-vars").toString());
         // The static field is cleared here; $define sets it to this form after run returns.
         Screen1 = null;
         form$Mnname$Mnsymbol = screen1Sym;
@@ -1091,7 +1081,6 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object lstBt$AfterPicking() throws Throwable {
         runtime.setThisForm();
-        SimpleSymbol symbol;
         Boolean connected;
         // If the variable is unbound, the lookup falls back to the null value.
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(estadoBtSym, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.FALSE), afterPickingEqualTypes, "=") != Boolean.FALSE) {
@@ -1104,7 +1093,6 @@ public class Screen1 extends Form implements Runnable {
             runtime.setAndCoerceProperty$Ex(reSym, enabledSym, Boolean.TRUE, booleanSym);
             runtime.setAndCoerceProperty$Ex(bSym, enabledSym, Boolean.TRUE, booleanSym);
             runtime.setAndCoerceProperty$Ex(xSym, enabledSym, Boolean.TRUE, booleanSym);
-            symbol = estadoBtSym;
             connected = Boolean.TRUE;
         } else {
             // Disconnect takes no arguments, hence the empty argument and type lists.
@@ -1117,12 +1105,11 @@ public class Screen1 extends Form implements Runnable {
             runtime.setAndCoerceProperty$Ex(reSym, enabledSym, Boolean.FALSE, booleanSym);
             runtime.setAndCoerceProperty$Ex(bSym, enabledSym, Boolean.FALSE, booleanSym);
             runtime.setAndCoerceProperty$Ex(xSym, enabledSym, Boolean.FALSE, booleanSym);
-            symbol = estadoBtSym;
             connected = Boolean.FALSE;
         }
         // The new state is stored through the current form's environment, so the next pick takes
         // the other branch.
-        return runtime.addGlobalVarToCurrentFormEnvironment(symbol, connected);
+        return runtime.addGlobalVarToCurrentFormEnvironment(estadoBtSym, connected);
     }
 
     /**
@@ -1251,11 +1238,7 @@ public class Screen1 extends Form implements Runnable {
      * not been made yet or when the name is unbound.
      */
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        // The value is 1 when the environment is null, plus 1, masked to the low bit. A null
-        // environment gives (1+1)&1 = 0, which is false; a non-null one gives (0+1)&1 = 1, which
-        // is true.
-        boolean hasEnvironment = ((form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0;
-        return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : default$Mnvalue;
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : default$Mnvalue;
     }
 
     /**
@@ -1327,7 +1310,6 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object processException(Object ex) {
         try {
-            Procedure procedure = Scheme.applyToArgs;
             String notification;
             if (ex instanceof Error) {
                 notification = ex.toString();
@@ -1336,7 +1318,7 @@ public class Screen1 extends Form implements Runnable {
                 notification = message == null ? null : message.toString();
             }
             RuntimeErrorAlert.alert(this, false, notification, ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
-            return procedure.apply1(Values.empty);
+            return Scheme.applyToArgs.apply1(Values.empty);
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -1350,15 +1332,13 @@ public class Screen1 extends Form implements Runnable {
     @Override
     public boolean dispatchEvent(Component $component, String $componentName, String $eventName, Object[] $args) {
         try {
-            SimpleSymbol registeredObject = misc.string$To$Symbol($componentName);
-            boolean boundInFormEnvironment = isBoundInFormEnvironment(registeredObject);
+            SimpleSymbol componentSymbol = misc.string$To$Symbol($componentName);
             boolean handled = false;
-            if (boundInFormEnvironment) {
+            if (isBoundInFormEnvironment(componentSymbol)) {
                 // This is an identity check. A different object carrying a bound name gets no
                 // handler, and the method returns false.
-                if (lookupInFormEnvironment(registeredObject) == $component) {
+                if (lookupInFormEnvironment(componentSymbol) == $component) {
                     Object handler = lookupHandler($componentName, $eventName);
-                    boolean isThisForm = true;
                     try {
                         Scheme.apply.apply2(handler, LList.makeList($args, 0));
                         handled = true;
@@ -1368,14 +1348,10 @@ public class Screen1 extends Form implements Runnable {
                         }
                     } catch (PermissionException exception) {
                         exception.printStackTrace();
-                        if (this != $component) {
-                            isThisForm = false;
-                        }
-                        // This is true only when the component is this form and the event is
-                        // PermissionNeeded; in that case the exception is reported. In every other
-                        // case PermissionDenied is raised for the component and event. handled
-                        // stays false on both paths.
-                        if (isThisForm ? IsEqual.apply($eventName, "PermissionNeeded") : isThisForm) {
+                        // When the component is this form and the event is PermissionNeeded, the
+                        // exception is reported. In every other case PermissionDenied is raised for
+                        // the component and event. handled stays false on both paths.
+                        if (this == $component && IsEqual.apply($eventName, "PermissionNeeded")) {
                             processException(exception);
                         } else {
                             PermissionDenied($component, $eventName, exception.getPermissionNeeded());
@@ -1407,29 +1383,19 @@ public class Screen1 extends Form implements Runnable {
      */
     @Override
     public void dispatchGenericEvent(Component $component, String $eventName, boolean $eventHandled, Object[] $args) {
-        String simpleName = getSimpleName($component);
-        Object[] nameParts = new Object[4];
-        boolean isThisForm = false;
-        nameParts[0] = "any$";
-        nameParts[1] = simpleName;
-        nameParts[2] = "$";
-        nameParts[3] = $eventName;
-        SimpleSymbol componentEventName = misc.string$To$Symbol(strings.stringAppend(nameParts));
-        Object existsHandler = lookupInFormEnvironment(componentEventName);
+        SimpleSymbol componentEventName = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName($component), "$", $eventName));
+        Object handler = lookupInFormEnvironment(componentEventName);
         // FALSE is the not-found value from the one-argument lookupInFormEnvironment.
-        if (existsHandler != Boolean.FALSE) {
+        if (handler != Boolean.FALSE) {
             try {
                 // A StopBlocksExecution thrown by the handler is ignored here without the
                 // throwName check that dispatchEvent makes. A permission failure follows the same
                 // rule as in dispatchEvent.
-                Scheme.apply.apply2(existsHandler, lists.cons($component, lists.cons($eventHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList($args, 0))));
+                Scheme.apply.apply2(handler, lists.cons($component, lists.cons($eventHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList($args, 0))));
             } catch (StopBlocksExecution e) {
             } catch (PermissionException exception) {
                 exception.printStackTrace();
-                if (this == $component) {
-                    isThisForm = true;
-                }
-                if (isThisForm ? IsEqual.apply($eventName, "PermissionNeeded") : isThisForm) {
+                if (this == $component && IsEqual.apply($eventName, "PermissionNeeded")) {
                     processException(exception);
                 } else {
                     PermissionDenied($component, $eventName, exception.getPermissionNeeded());
@@ -1447,14 +1413,9 @@ public class Screen1 extends Form implements Runnable {
      * under names such as frente$TouchDown, parar$Click and Screen1$ErrorOccurred.
      */
     public Object lookupHandler(Object componentName, Object eventName) {
-        String str;
-        String componentName2 = componentName == null ? null : componentName.toString();
-        if (eventName == null) {
-            str = null;
-        } else {
-            str = eventName.toString();
-        }
-        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName2, str)));
+        String componentNameText = componentName == null ? null : componentName.toString();
+        String eventNameText = eventName == null ? null : eventName.toString();
+        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentNameText, eventNameText)));
     }
 
     /**
@@ -1496,12 +1457,9 @@ public class Screen1 extends Form implements Runnable {
                 }
                 Object event$Mninfo = eventPair.getCar();
                 Object componentNameValue = lists.car.apply1(event$Mninfo);
-                String eventName = null;
                 String componentName = componentNameValue == null ? null : componentNameValue.toString();
                 Object eventNameValue = lists.cdr.apply1(event$Mninfo);
-                if (eventNameValue != null) {
-                    eventName = eventNameValue.toString();
-                }
+                String eventName = eventNameValue == null ? null : eventNameValue.toString();
                 EventDispatcher.registerEventForDelegation(this, componentName, eventName);
             }
             try {
@@ -1526,10 +1484,9 @@ public class Screen1 extends Form implements Runnable {
                 }
                 // The same reversed descriptor list is walked three times: create, set properties,
                 // Initialize. Each entry has the form (container type name init-thunk).
-                Object component$Mndescriptors = components;
                 // Create each component inside its container and bind it to its field and name.
                 Pair createPair;
-                for (Object descriptors = component$Mndescriptors; descriptors != LList.Empty; descriptors = createPair.getCdr()) {
+                for (Object descriptors = components; descriptors != LList.Empty; descriptors = createPair.getCdr()) {
                     try {
                         createPair = (Pair) descriptors;
                     } catch (ClassCastException e) {
@@ -1537,7 +1494,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object component$Mninfo = createPair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     Object containerName = lists.car.apply1(component$Mninfo);
                     Symbol containerSymbol;
@@ -1593,14 +1549,13 @@ public class Screen1 extends Form implements Runnable {
                 // Property thunks run only after every component and global variable is in place,
                 // so a thunk may refer to any of them. FALSE in the thunk slot, as for
                 // BluetoothClient1 and Notifier1, means there is nothing to run.
-                for (Object descriptors = component$Mndescriptors; descriptors != LList.Empty; descriptors = initPair.getCdr()) {
+                for (Object descriptors = components; descriptors != LList.Empty; descriptors = initPair.getCdr()) {
                     try {
                         initPair = (Pair) descriptors;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, descriptors);
                     }
                     Object component$Mninfo = initPair.getCar();
-                    lists.caddr.apply1(component$Mninfo);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     if (init$Mnthunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(init$Mnthunk);
@@ -1609,7 +1564,7 @@ public class Screen1 extends Form implements Runnable {
                 Pair initializePair;
                 // Initialize is called last, on the value read back from each component's field,
                 // so it sees the properties set in the previous loop.
-                for (Object descriptors = component$Mndescriptors; descriptors != LList.Empty; descriptors = initializePair.getCdr()) {
+                for (Object descriptors = components; descriptors != LList.Empty; descriptors = initializePair.getCdr()) {
                     try {
                         initializePair = (Pair) descriptors;
                     } catch (ClassCastException e) {
@@ -1617,13 +1572,12 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object component$Mninfo = initializePair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     callInitialize(SlotGet.field.apply2(this, component$Mnname));
                 }
-            } catch (YailRuntimeError ex2) {
+            } catch (YailRuntimeError ex) {
                 // A YailRuntimeError in any of these steps is reported, and the remaining steps
                 // are skipped. Any other Throwable leaves through the outer rethrow.
-                processException(ex2);
+                processException(ex);
             }
         } catch (Throwable th) {
             throw rethrow(th);
@@ -1635,11 +1589,8 @@ public class Screen1 extends Form implements Runnable {
         // Strings are collected in reverse and flipped once with reverseInPlace. For the symbols
         // ab, $ and Click, the result is ab$Click. Any argument that is not a symbol raises
         // WrongType.
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod method = strings.string$Mnappend;
         Object result = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(argsArray, 0);
         while (rest != LList.Empty) {
             Pair pair;
             try {
@@ -1657,7 +1608,7 @@ public class Screen1 extends Form implements Runnable {
             }
             result = Pair.make(misc.symbol$To$String(symbol), result);
         }
-        Object appended = apply.apply2(method, LList.reverseInPlace(result));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
