@@ -73,15 +73,9 @@ public class Screen1$frame extends ModuleBody
       case 23: 
       case 21: 
       case 20: 
-        // pc holds the argument count, so 0 means apply0 will run this call.
-        callContext.proc = moduleMethod;
-        callContext.pc = 0;
-        return 0;
       case 19: 
-        callContext.proc = moduleMethod;
-        callContext.pc = 0;
-        return 0;
       case 18: 
+        // pc holds the argument count, so 0 means apply0 will run this call.
         callContext.proc = moduleMethod;
         callContext.pc = 0;
         return 0;
@@ -110,23 +104,12 @@ public class Screen1$frame extends ModuleBody
       callContext.pc = 1;
       return 0;
     case 13: 
-      callContext.value1 = paramObject;
-      callContext.proc = moduleMethod;
-      callContext.pc = 1;
-      return 0;
     case 12: 
       callContext.value1 = paramObject;
       callContext.proc = moduleMethod;
       callContext.pc = 1;
       return 0;
     case 7: 
-      if (!(paramObject instanceof Symbol)) {
-        return -786431;
-      }
-      callContext.value1 = paramObject;
-      callContext.proc = moduleMethod;
-      callContext.pc = 1;
-      return 0;
     // Selector 5 also appears in match2. It is lookupInFormEnvironment taking either one or two
     // arguments.
     case 5: 
@@ -169,17 +152,7 @@ public class Screen1$frame extends ModuleBody
     default: 
       return super.match2(moduleMethod, paramObject1, paramObject2, callContext);
     case 17: 
-      callContext.value1 = paramObject1;
-      callContext.value2 = paramObject2;
-      callContext.proc = moduleMethod;
-      callContext.pc = 2;
-      return 0;
     case 11: 
-      callContext.value1 = paramObject1;
-      callContext.value2 = paramObject2;
-      callContext.proc = moduleMethod;
-      callContext.pc = 2;
-      return 0;
     case 9: 
       callContext.value1 = paramObject1;
       callContext.value2 = paramObject2;
@@ -187,24 +160,8 @@ public class Screen1$frame extends ModuleBody
       callContext.pc = 2;
       return 0;
     case 8: 
-      if (!(paramObject1 instanceof Symbol)) {
-        return -786431;
-      }
-      callContext.value1 = paramObject1;
-      callContext.value2 = paramObject2;
-      callContext.proc = moduleMethod;
-      callContext.pc = 2;
-      return 0;
     // Two-argument form of selector 5, which passes the extra value to lookupInFormEnvironment.
     case 5: 
-      if (!(paramObject1 instanceof Symbol)) {
-        return -786431;
-      }
-      callContext.value1 = paramObject1;
-      callContext.value2 = paramObject2;
-      callContext.proc = moduleMethod;
-      callContext.pc = 2;
-      return 0;
     case 4: 
       if (!(paramObject1 instanceof Symbol)) {
         return -786431;
